@@ -23,10 +23,10 @@ public class SysContextListener implements ServletContextListener {
 	private Timer timer = null;  
 
 	public void contextInitialized(ServletContextEvent event) {
+		// One daemon Timer runs every entry, so its thread does not keep the JVM running.
+		timer = new Timer(true);  
 		for (String key : timerMaps.keySet()) {
 			TimerAction timerAction = timerMaps.get(key);
-		 	// Each entry gets its own daemon Timer, so these threads do not keep the JVM running.
-		 	timer = new Timer(true);  
 			event.getServletContext().log("定时器已启动");  
 			// All entries use the same shared static delay and period.
 			timer.schedule(timerAction, TimerAction.STARTTIME, TimerAction.DISTANCETIME);  
@@ -37,7 +37,7 @@ public class SysContextListener implements ServletContextListener {
 
 	public void contextDestroyed(ServletContextEvent event) {
 		if (timer != null) {
-			// Only the Timer held in this field is cancelled.
+			// Cancelling the one Timer stops every task scheduled on it.
 			timer.cancel();
 		}
 		event.getServletContext().log("定时器销毁");  

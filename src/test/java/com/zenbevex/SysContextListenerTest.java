@@ -48,6 +48,23 @@ public class SysContextListenerTest {
 	}
 
 	@Test
+	public void contextDestroyedStopsEveryTask() throws Exception {
+		Counting a = new Counting(), b = new Counting();
+		SysContextListener.timerMaps.put("a", a);
+		SysContextListener.timerMaps.put("b", b);
+		SysContextListener listener = new SysContextListener();
+		listener.contextInitialized(EVENT);
+		Thread.sleep(100);
+		assertTrue(a.runs.get() > 0 && b.runs.get() > 0);
+		listener.contextDestroyed(EVENT);
+		Thread.sleep(50);
+		int runsA = a.runs.get(), runsB = b.runs.get();
+		Thread.sleep(200);
+		assertEquals(runsA, a.runs.get());
+		assertEquals(runsB, b.runs.get());
+	}
+
+	@Test
 	public void destroyCancelsAndRemovesTask() throws Exception {
 		Counting task = new Counting();
 		SysContextListener.timerMaps.put("a", task);
