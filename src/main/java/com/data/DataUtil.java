@@ -20,7 +20,7 @@ public class DataUtil {
 		// default time zone.
 		SimpleDateFormat formatter=new SimpleDateFormat(format);
 		// 24*60*60*1000 = 86,400,000 ms, one day, which still fits in an int.
-		return formatter.format((System.currentTimeMillis()-24*60*60*1000));
+		return formatter.format(System.currentTimeMillis()-24*60*60*1000);
 
 	}
 
