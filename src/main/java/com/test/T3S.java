@@ -5,7 +5,7 @@ import com.zenbevex.TimerRun;
 import java.util.Date;
 
 /**
- * Empty subclass of TimerRun used by t3 to print the current time.
+ * Subclass of TimerRun used by t3 to print the current time.
  */
 public class T3S extends TimerRun {
 
